@@ -1,0 +1,4 @@
+// Stand-in, not Minecraft: only a type for registry keys.
+package net.minecraft.core;
+public interface Registry<T> {
+}

@@ -1,0 +1,7 @@
+// Stand-in, not Minecraft.
+package net.minecraft.world;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+public interface MenuProvider {
+    AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player);
+}

@@ -1,0 +1,14 @@
+// Stand-in, not Minecraft.
+package net.minecraft.world.item;
+import net.minecraft.world.level.ItemLike;
+public final class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null, 0);
+    private final Item item;
+    private int count;
+    public ItemStack(ItemLike item) { this(item, 1); }
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
+    public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
+    public Item getItem() { return isEmpty() ? Items.AIR : item; }
+    public boolean is(Item other) { return getItem() == other; }
+    public void shrink(int amount) { count -= amount; }
+}

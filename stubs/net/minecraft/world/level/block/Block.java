@@ -1,0 +1,25 @@
+// Stand-in, not Minecraft: state definition, default state and item.
+package net.minecraft.world.level.block;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.shapes.*;
+public class Block extends BlockBehaviour implements ItemLike {
+    protected final StateDefinition<Block, BlockState> stateDefinition;
+    private BlockState defaultBlockState;
+    public Block(BlockBehaviour.Properties properties) {
+        super(properties);
+        StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+        createBlockStateDefinition(builder);
+        stateDefinition = builder.create();
+        registerDefaultState(stateDefinition.any());
+    }
+    public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return Shapes.box(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0); }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+    }
+    protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
+    public final BlockState defaultBlockState() { return defaultBlockState; }
+    public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
+    public Item asItem() { return BlockItem.BY_BLOCK.getOrDefault(this, Items.AIR); }
+}

@@ -1,0 +1,5 @@
+// Stand-in, not Minecraft.
+package net.minecraft.world.level.block;
+public enum RenderShape {
+    MODEL
+}

@@ -1,0 +1,5 @@
+// Stand-in, not Minecraft.
+package net.minecraft.world.level.pathfinder;
+public enum PathComputationType {
+    LAND, WATER, AIR
+}

@@ -1,0 +1,8 @@
+// Stand-in, not Minecraft: the block a player's use hit.
+package net.minecraft.world.phys;
+import net.minecraft.core.BlockPos;
+public class BlockHitResult {
+    private final BlockPos blockPos;
+    public BlockHitResult(BlockPos blockPos) { this.blockPos = blockPos; }
+    public BlockPos getBlockPos() { return blockPos; }
+}

@@ -1,0 +1,8 @@
+// Stand-in, not NeoForge: the game's event bus, a real net.neoforged bus.
+package net.neoforged.neoforge.common;
+import net.neoforged.bus.api.*;
+public final class NeoForge {
+    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+    private NeoForge() {
+    }
+}

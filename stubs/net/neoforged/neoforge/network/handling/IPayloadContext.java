@@ -1,0 +1,6 @@
+// Stand-in, not NeoForge: handlers run on the main thread.
+package net.neoforged.neoforge.network.handling;
+import net.minecraft.world.entity.player.Player;
+public interface IPayloadContext {
+    Player player();
+}
