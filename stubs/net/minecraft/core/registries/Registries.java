@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: the registry keys the mod registers into.
+// Stand-in, not Minecraft.
 package net.minecraft.core.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: a level on the server side.
+// Stand-in, not Minecraft.
 package net.minecraft.server.level;
 import net.minecraft.world.level.Level;
 public class ServerLevel extends Level {

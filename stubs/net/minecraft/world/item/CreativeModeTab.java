@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: icon and the entries in the order given.
+// Stand-in, not Minecraft.
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: the few items the mod names.
+// Stand-in, not Minecraft.
 package net.minecraft.world.item;
 public final class Items {
     public static final Item AIR = new Item(new Item.Properties());

@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: the block a player's use hit.
+// Stand-in, not Minecraft.
 package net.minecraft.world.phys;
 import net.minecraft.core.BlockPos;
 public class BlockHitResult {

@@ -1,4 +1,4 @@
-// Stand-in, not NeoForge: the loader registers the class on NeoForge.EVENT_BUS.
+// Stand-in, not NeoForge.
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

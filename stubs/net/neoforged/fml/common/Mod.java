@@ -1,4 +1,4 @@
-// Stand-in, not NeoForge: marks the class that the loader constructs.
+// Stand-in, not NeoForge.
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in, not NeoForge: the side, set by the start before the mod loads.
+// Stand-in, not NeoForge: the side, set by the start.
 package net.neoforged.fml.loading;
 import net.neoforged.api.distmarker.Dist;
 public final class FMLEnvironment {

@@ -1,4 +1,4 @@
-// Stand-in, not NeoForge: the game's event bus, a real net.neoforged bus.
+// Stand-in, not NeoForge: a real net.neoforged bus.
 package net.neoforged.neoforge.common;
 import net.neoforged.bus.api.*;
 public final class NeoForge {

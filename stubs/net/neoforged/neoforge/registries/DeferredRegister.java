@@ -1,4 +1,4 @@
-// Stand-in, not NeoForge: entries are created when the registry's event fires.
+// Stand-in, not NeoForge: entries are made when their registry's event fires.
 package net.neoforged.neoforge.registries;
 import java.util.*;
 import java.util.function.Supplier;

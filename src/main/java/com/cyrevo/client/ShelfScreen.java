@@ -6,18 +6,22 @@ import com.cyrevo.network.ShelfNetwork;
 
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.ContainerScreen;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.ChestMenu;
 import net.neoforged.neoforge.network.PacketDistributor;
 
-/** The chest screen of a shelf; on a shutter shelf one button opens or closes the shutters. */
+/** The screen of a ShelfMenu, taken as the ChestMenu its chest screen shows; shutters get a button. */
 public class ShelfScreen extends ContainerScreen {
 
+    private final BlockPos pos;
     private final boolean shutters;
 
-    public ShelfScreen(ShelfMenu menu, Inventory inventory, Component title) {
+    public ShelfScreen(ChestMenu menu, Inventory inventory, Component title) {
         super(menu, inventory, title);
-        this.shutters = inventory.player.level().getBlockState(menu.getPos()).getBlock() instanceof ShelfBlock block
+        this.pos = ((ShelfMenu) menu).getPos();
+        this.shutters = inventory.player.level().getBlockState(pos).getBlock() instanceof ShelfBlock block
                 && block.hasShutters();
     }
 
@@ -26,7 +30,7 @@ public class ShelfScreen extends ContainerScreen {
         super.init();
         if (shutters) {
             addRenderableWidget(Button.builder(Component.translatable("gui.cyrevo.shutters"),
-                            button -> PacketDistributor.sendToServer(new ShelfNetwork.ToggleShutters(((ShelfMenu) this.menu).getPos())))
+                            button -> PacketDistributor.sendToServer(new ShelfNetwork.ToggleShutters(pos)))
                     .bounds(leftPos + imageWidth - 24, topPos + 4, 20, 12)
                     .build());
         }

@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: the screen factory per menu type.
+// Stand-in, not Minecraft.
 package net.minecraft.client.gui.screens;
 import java.util.*;
 import net.minecraft.network.RegistryFriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player Inventory (not Minecraft).
+// Stand-in, not Minecraft.
 package net.minecraft.world.entity.player;
 import java.util.*;
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: state definition, default state and item.
+// Stand-in, not Minecraft.
 package net.minecraft.world.level.block;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;

@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: the vanilla blocks the mod and its tests name.
+// Stand-in, not Minecraft.
 package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;

@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: the properties a block's states hold.
+// Stand-in, not Minecraft.
 package net.minecraft.world.level.block.state;
 import java.util.*;
 import net.minecraft.world.level.block.Block;

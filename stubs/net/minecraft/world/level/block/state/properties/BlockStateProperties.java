@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: the shared properties the mod uses.
+// Stand-in, not Minecraft.
 package net.minecraft.world.level.block.state.properties;
 import net.minecraft.core.Direction;
 public final class BlockStateProperties {

@@ -1,4 +1,4 @@
-// Stand-in, not Minecraft: a name and its possible values.
+// Stand-in, not Minecraft.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 public abstract class Property<T extends Comparable<T>> {
