@@ -30,9 +30,6 @@ public class BlockState {
         return new BlockState(owner, changed);
     }
     public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.getShape(this, level, pos, CollisionContext.empty()); }
-    public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
-        return owner.getCollisionShape(this, level, pos, CollisionContext.empty());
-    }
     public BlockState updateShape(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos,
             BlockPos neighborPos) {
         return owner.updateShape(this, direction, neighborState, level, pos, neighborPos);
