@@ -43,7 +43,7 @@ public final class ShelfNetwork {
         Level level = context.player().level();
         BlockState state = level.getBlockState(payload.pos());
         if (state.getBlock() instanceof ShelfBlock shelf && shelf.hasShutters()) {
-            level.setBlock(payload.pos(), state.setValue(ShelfBlock.OPEN, !state.getValue(ShelfBlock.OPEN)), 3);
+            level.setBlock(payload.pos(), state.cycle(ShelfBlock.OPEN), 3);
         }
     }
 }

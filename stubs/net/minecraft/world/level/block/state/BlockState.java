@@ -29,6 +29,11 @@ public class BlockState {
         changed.put(property, value);
         return new BlockState(owner, changed);
     }
+    /** The property's next possible value, wrapping round. */
+    public <T extends Comparable<T>> BlockState cycle(Property<T> property) {
+        List<T> possible = List.copyOf(property.getPossibleValues());
+        return setValue(property, possible.get((possible.indexOf(getValue(property)) + 1) % possible.size()));
+    }
     public VoxelShape getShape(BlockGetter level, BlockPos pos) { return owner.getShape(this, level, pos, CollisionContext.empty()); }
     public BlockState updateShape(Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos,
             BlockPos neighborPos) {
