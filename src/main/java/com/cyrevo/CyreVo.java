@@ -9,28 +9,31 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import net.minecraft.world.level.storage.LevelResource;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.event.server.ServerStartedEvent;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-@Mod("cyrevo")
+@Mod(CyreVo.MOD_ID)
 public class CyreVo {
 
     public static final String MOD_ID = "cyrevo";
 
     private static final Logger LOG = LoggerFactory.getLogger(CyreVo.class);
 
-    public CyreVo(net.neoforged.bus.api.IEventBus modBus) {
+    public CyreVo(IEventBus modBus) {
         CyreVoRegistry.register(modBus);
         // Payload registration is deferred to the mod bus event instead of running during
         // construction.
         modBus.addListener(ShelfNetwork::register);
         // The client entry point runs only on the physical client, never on a dedicated server.
-        if (net.neoforged.fml.loading.FMLEnvironment.dist == net.neoforged.api.distmarker.Dist.CLIENT) {
+        if (FMLEnvironment.dist == Dist.CLIENT) {
             CyreVoClient.init(modBus);
         }
         LOG.info(
@@ -84,8 +87,7 @@ public class CyreVo {
 
         @SubscribeEvent
         public static void onServerStarted(ServerStartedEvent event) {
-            net.minecraft.server.MinecraftServer server = event.getServer();
-            Path destDir = server.getWorldPath(LevelResource.GENERATED_DIR)
+            Path destDir = event.getServer().getWorldPath(LevelResource.GENERATED_DIR)
                 .resolve(MOD_ID)
                 .resolve("structures");
 

@@ -36,7 +36,6 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.SoundType;
@@ -57,15 +56,15 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public final class CyreVoRegistry {
 
     public static final DeferredRegister.Blocks BLOCKS =
-            DeferredRegister.createBlocks("cyrevo");
+            DeferredRegister.createBlocks(CyreVo.MOD_ID);
     public static final DeferredRegister.Items ITEMS =
-            DeferredRegister.createItems("cyrevo");
+            DeferredRegister.createItems(CyreVo.MOD_ID);
     public static final DeferredRegister<CreativeModeTab> CREATIVE_TABS =
-            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "cyrevo");
+            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, CyreVo.MOD_ID);
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES =
-            DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, "cyrevo");
+            DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, CyreVo.MOD_ID);
     public static final DeferredRegister<MenuType<?>> MENUS =
-            DeferredRegister.create(Registries.MENU, "cyrevo");
+            DeferredRegister.create(Registries.MENU, CyreVo.MOD_ID);
 
     /**
      * The extension factory passes the client the network buffer the server sent when opening the
@@ -173,8 +172,7 @@ public final class CyreVoRegistry {
      * Must be declared and filled above MATERIAL_ARM_CHAIRS, which reads it during class
      * initialisation.
      */
-    private static final java.util.LinkedHashMap<String, MapColor> ARM_CHAIR_MATERIALS =
-            new java.util.LinkedHashMap<>();
+    private static final Map<String, MapColor> ARM_CHAIR_MATERIALS = new LinkedHashMap<>();
     static {
         ARM_CHAIR_MATERIALS.put("stone", MapColor.QUARTZ);
         ARM_CHAIR_MATERIALS.put("iron", MapColor.METAL);
@@ -302,8 +300,7 @@ public final class CyreVoRegistry {
      * Must be filled above COUNTERTOPS and COUNTERTOP_DRAWERS, which iterate it during class
      * initialisation. Two materials may share a map colour, as stone and stone brick do.
      */
-    private static final java.util.LinkedHashMap<String, MapColor> COUNTERTOP_MATERIALS =
-            new java.util.LinkedHashMap<>();
+    private static final Map<String, MapColor> COUNTERTOP_MATERIALS = new LinkedHashMap<>();
     static {
         COUNTERTOP_MATERIALS.put("stone", MapColor.STONE);
         COUNTERTOP_MATERIALS.put("stone_brick", MapColor.STONE);
@@ -519,7 +516,7 @@ public final class CyreVoRegistry {
     public static final Supplier<CreativeModeTab> CYREVO_TAB =
             CREATIVE_TABS.register("cyrevo_tab", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.cyrevo"))
-                    .icon(() -> new ItemStack((ItemLike) TABLES.get("oak").get()))
+                    .icon(() -> new ItemStack(TABLES.get("oak").get()))
                     .displayItems((params, output) -> {
                         // The listing order here is the tab order. Each stone-brick variant is
                         // placed right after its wooden set.

@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.ChestBlock;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.ChestType;
@@ -46,11 +45,9 @@ public class CounterBlock extends ChestBlock {
     private static final VoxelShape SHAPE_NO_EAST = Shapes.or(BODY, LEG_NW, LEG_SW);
     private static final VoxelShape SHAPE_NO_WEST = Shapes.or(BODY, LEG_NE, LEG_SE);
 
-    @SuppressWarnings("unchecked")
     public CounterBlock(BlockBehaviour.Properties properties) {
-        // The supplier defers the registry lookup until ChestBlock needs the type. The unchecked
-        // cast holds only while COUNTER_BE is registered for CounterBlockEntity.
-        super(properties, () -> (BlockEntityType<CounterBlockEntity>) CyreVoRegistry.COUNTER_BE.get());
+        // The supplier defers the registry lookup until ChestBlock needs the type.
+        super(properties, () -> CyreVoRegistry.COUNTER_BE.get());
     }
 
     @Override

@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.ChestBlock;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -35,10 +34,8 @@ public class CountertopDrawerBlock extends ChestBlock {
     private static final VoxelShape DRAWER_EAST = Block.box(12, 10, 3, 16, 14, 13);
     private static final VoxelShape DRAWER_WEST = Block.box(0, 10, 3, 4, 14, 13);
 
-    @SuppressWarnings("unchecked")
     public CountertopDrawerBlock(BlockBehaviour.Properties properties) {
-        super(properties, () -> (BlockEntityType<CountertopDrawerBlockEntity>)
-                CyreVoRegistry.COUNTERTOP_DRAWER_BE.get());
+        super(properties, () -> CyreVoRegistry.COUNTERTOP_DRAWER_BE.get());
         // ChestBlock's FACING, TYPE and WATERLOGGED need defaults alongside the leg flags, because
         // the state definition holds all seven properties.
         registerDefaultState(stateDefinition.any()
