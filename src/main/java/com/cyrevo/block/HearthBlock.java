@@ -35,7 +35,7 @@ public class HearthBlock extends FacingFurnitureBlock {
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player,
             BlockHitResult hit) {
-        level.setBlock(pos, state.cycle(LIT), 3);
+        level.setBlock(pos, state.cycle(LIT), UPDATE_ALL);
         return InteractionResult.sidedSuccess(level.isClientSide);
     }
 }

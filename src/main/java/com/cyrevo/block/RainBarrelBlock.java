@@ -37,7 +37,7 @@ public class RainBarrelBlock extends FurnitureBlock {
     protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         int fill = state.getValue(LEVEL);
         if (fill < FULL && level.isRainingAt(pos.above())) {
-            level.setBlock(pos, state.setValue(LEVEL, fill + 1), 3);
+            level.setBlock(pos, state.setValue(LEVEL, fill + 1), UPDATE_ALL);
         }
     }
 
@@ -49,7 +49,7 @@ public class RainBarrelBlock extends FurnitureBlock {
         }
         if (!level.isClientSide) {
             player.setItemInHand(hand, ItemUtils.createFilledResult(stack, player, new ItemStack(Items.WATER_BUCKET)));
-            level.setBlock(pos, state.setValue(LEVEL, 0), 3);
+            level.setBlock(pos, state.setValue(LEVEL, 0), UPDATE_ALL);
         }
         return ItemInteractionResult.sidedSuccess(level.isClientSide);
     }

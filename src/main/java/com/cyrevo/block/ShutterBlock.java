@@ -34,7 +34,7 @@ public class ShutterBlock extends ThinWallBlock {
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player,
             BlockHitResult hit) {
-        level.setBlock(pos, state.cycle(OPEN), 3);
+        level.setBlock(pos, state.cycle(OPEN), UPDATE_ALL);
         return InteractionResult.sidedSuccess(level.isClientSide);
     }
 

@@ -10,6 +10,7 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
@@ -43,7 +44,7 @@ public final class ShelfNetwork {
         Level level = context.player().level();
         BlockState state = level.getBlockState(payload.pos());
         if (state.getBlock() instanceof ShelfBlock shelf && shelf.hasShutters()) {
-            level.setBlock(payload.pos(), state.cycle(ShelfBlock.OPEN), 3);
+            level.setBlock(payload.pos(), state.cycle(ShelfBlock.OPEN), Block.UPDATE_ALL);
         }
     }
 }
