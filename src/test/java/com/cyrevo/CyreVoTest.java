@@ -128,7 +128,7 @@ class CyreVoTest {
         assertEquals(List.of(EAST, true), List.of(drawer.getValue(FACING), drawer.getValue(WATERLOGGED)));
         assertEquals(List.of(true, false, true, false, false, true, false, true),
                 List.of(legs(level.getBlockState(POS)), legs(drawer)).stream().flatMap(List::stream).toList());
-        level.removeBlock(POS, false);
+        level.setBlock(POS, Blocks.AIR.defaultBlockState(), 3);
         assertEquals(List.of(true, true, true, true), legs(level.getBlockState(POS.east())));
         assertFalse(place(COUNTERTOP_DRAWERS.get("copper"), POS, SOUTH).getValue(WATERLOGGED));
         assertSame(COUNTERTOP_DRAWER_BE.get(), level.getBlockEntity(POS).getType());

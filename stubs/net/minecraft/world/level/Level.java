@@ -33,7 +33,6 @@ public class Level implements LevelAccessor {
         }
         return true;
     }
-    public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
     public void scheduleTick(BlockPos pos, Fluid fluid, int delay) {
     }
     public void setRainLevel(float rainLevel) { this.rainLevel = rainLevel; }
